@@ -26,8 +26,8 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         // The URL is trimmed before loading, which requires getUrl to be non-null. Both chained
         // request options receive the same ic_base_error drawable.
         Glide.with(context).load(mDatas.get(position).getUrl().trim())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .into(ivZbImg);
     }
 

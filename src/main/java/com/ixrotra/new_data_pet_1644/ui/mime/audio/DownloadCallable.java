@@ -3,10 +3,10 @@ package com.ixrotra.new_data_pet_1644.ui.mime.audio;
 import java.util.concurrent.Callable;
 
 /**
- * Raw Callable whose call declares no checked exceptions. fetchAudio's errors still reach
+ * Callable<String> whose call declares no checked exceptions. fetchAudio's errors still reach
  * fromCallable's error handler, and success emits filePath.
  */
-public final class DownloadCallable implements Callable {
+public final class DownloadCallable implements Callable<String> {
 
     public final AudioShowActivity activity;
 
@@ -21,7 +21,7 @@ public final class DownloadCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final String call() {
         AudioShowActivity audioShowActivity = this.activity;
         String baseFilePath = this.baseFilePath;
         String filePath = this.filePath;

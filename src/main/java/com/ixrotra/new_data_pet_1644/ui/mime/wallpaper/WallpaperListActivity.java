@@ -84,7 +84,7 @@ public class WallpaperListActivity extends WrapperBaseActivity<ActivityWallpaper
         // The query runs on the io scheduler. The result is delivered on the main thread, because
         // the list and the adapter are only touched there.
         disposable = Observable.create(emitter -> {
-            wallpaperEntityArrayList = DatabaseManager.getInstance(mContext).getWallpaperDao().ILil(66);
+            wallpaperEntityArrayList = DatabaseManager.getInstance(mContext).getWallpaperDao().queryLimit(66);
             emitter.onNext(wallpaperEntityArrayList);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.basecore.I1I;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -59,11 +59,11 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
     }
 
     private void loadImage(String path) {
-        ILil_2.iIlLiL(mContext)
-                .ll丨L1ii(path)
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .i丨1I1I1l(binding.wallImg);
+        Glide.with(mContext)
+                .load(path)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.wallImg);
     }
 
     private void requestPermissionsForSaving() {
@@ -85,10 +85,10 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
         // thread.
         new Thread(() -> {
             try {
-                Bitmap bitmap = ILil_2.iIlLiL(mContext)
-                        .l丨Li1LL()
-                        .ILI1Ll(path)
-                        .LII()
+                Bitmap bitmap = Glide.with(mContext)
+                        .asBitmap()
+                        .load(path)
+                        .submit()
                         .get();
                 // Saving and the toast run back on the UI thread. A null bitmap saves nothing and
                 // shows no toast.

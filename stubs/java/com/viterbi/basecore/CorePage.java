@@ -1,0 +1,6 @@
+// Stands in for the ad SDK com.viterbi.basecore.
+package com.viterbi.basecore;
+
+public enum CorePage {
+    SECOND_TAB, THIRD_TAB
+}

@@ -1,0 +1,5 @@
+// Stands in for the maker's library com.viterbi.common.
+package com.viterbi.common.base;
+
+public interface BasePresenter {
+}
