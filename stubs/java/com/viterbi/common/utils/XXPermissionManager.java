@@ -27,7 +27,7 @@ public class XXPermissionManager {
         requestPersmissionsOnConfirmPopupPrompt(fragment.requireActivity(), b1, b2, title, message, b3, prompt, listener, permissions);
     }
 
-    /** Granted already: true at once. Else the message in a confirm popup; confirm asks the system, cancel answers false. */
+    /** Granted already: true at once. Else the message and the prompt in a confirm popup; confirm asks the system, cancel answers false. */
     public static void requestPersmissionsOnConfirmPopupPrompt(FragmentActivity activity, boolean b1, boolean b2, String title, String message,
                                                                boolean b3, String prompt, PermissionListener listener, String... permissions) {
         boolean allGranted = true;
@@ -38,7 +38,7 @@ public class XXPermissionManager {
             listener.requestResult(true);
             return;
         }
-        DialogUtil.showConfirmRreceiptDialog(activity, title, message, new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmRreceiptDialog(activity, title, message + "\n" + prompt, new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 request(activity, listener, permissions);
