@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,15 +98,28 @@ public class AudioTest {
     }
 
     @Test
-    public void badAddressAndMissingEntityGiveTheirToasts() {
+    public void pathStartOpensTheFileAndBadAddressAndMissingEntityGiveTheirToasts() throws Exception {
+        String url = TestSupport.startServer() + "/media/purr.wav";
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AudioShowActivity.start(host, url, false);
+        screen = Robolectric.buildActivity(AudioShowActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idleFor(0);
+        assertEquals("purr.wav", text(R.id.tv_title));
+        assertEquals("00:05", text(R.id.tv_duration));
+        assertEquals(DataSource.toDataSource(url), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/撒娇.wav"), new ShadowMediaPlayer.MediaInfo(1000, 0));
         screen = open("/sdcard/撒娇.wav");
         screen.findViewById(R.id.tv_title_right).performClick();
         idleFor(0);
         assertEquals("无效的下载地址", ShadowToast.getTextOfLatestToast());
 
-        AudioShowActivity.start(screen, "/sdcard/撒娇.wav", false);
-        Activity empty = Robolectric.buildActivity(AudioShowActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        Activity empty = Robolectric.buildActivity(AudioShowActivity.class, new Intent(screen, AudioShowActivity.class).putExtra("isEdit", false)).setup().get();
         idleFor(0);
         assertEquals("请选择音频文件！", ShadowToast.getTextOfLatestToast());
         assertTrue(empty.isFinishing());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,19 @@ public class MainScreenTest {
         assertEquals("隐私政策", text(privacy, R.id.tv_title));
         assertEquals(App.PRIVACY_URL, shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
         open(R.id.tv_title_wallpaper, WallpaperListActivity.class);
+
+        main.findViewById(R.id.ll_mine_about_us).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String about = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message)).getText().toString();
+        assertTrue(about.contains("筑梦萌猫舍") && about.contains("1.0"));
+        main.findViewById(R.id.ll_yinsi_setting).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals(main.getPackageName(), details.getData().getSchemeSpecificPart());
+        main.findViewById(R.id.ll_mine_message).performClick();
+        Intent notifications = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.getAction());
+        assertEquals(main.getPackageName(), notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
     @Test

@@ -182,8 +182,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         // after the early finish().
         initPlayer();
 
-        // bundle is filled in onCreate. A start() call without an "entity" extra ends here with a
-        // toast.
+        // bundle is filled in onCreate. An intent without an "entity" extra ends here with a toast.
         entity = (VoiceEntity) bundle.getSerializable("entity");
         if (entity == null) {
             ToastUtils.showShort("请选择音频文件！");
@@ -387,12 +386,15 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
 
     /**
-     * This overload puts only "path" and "isEdit". initView reads "entity", so this entry shows
-     * the toast and finishes.
+     * Opens the screen for a file path or URL: initView reads it as the "entity" extra, named
+     * after the file.
      */
     public static void start(Context mContext, String path,boolean isEdit) {
         Intent intent = new Intent(mContext, AudioShowActivity.class);
-        intent.putExtra("path",path);
+        VoiceEntity entity = new VoiceEntity();
+        entity.url = path;
+        entity.setName(new File(path).getName());
+        intent.putExtra("entity",entity);
         intent.putExtra("isEdit",isEdit);
         mContext.startActivity(intent);
     }

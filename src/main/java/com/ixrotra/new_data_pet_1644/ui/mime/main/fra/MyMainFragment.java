@@ -1,11 +1,17 @@
 package com.ixrotra.new_data_pet_1644.ui.mime.main.fra;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.ixrotra.new_data_pet_1644.common.App;
 import com.ixrotra.new_data_pet_1644.databinding.FraMainMyBinding;
 import com.ixrotra.new_data_pet_1644.ui.mime.infolist.PersonalInformationListActivity;
@@ -14,8 +20,8 @@ import com.ixrotra.new_data_pet_1644.ui.mime.wallpaper.WallpaperListActivity;
 import com.zmms.csmywlj.R;
 
 /**
- * Fourth tab. Rows without a screen in the app (about us, messages, privacy settings, the
- * switch) have no action.
+ * Fourth tab. About us shows a dialog; messages and privacy settings open the system's settings
+ * for this app; the switch has no action.
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
     public static MyMainFragment newInstance() {
@@ -57,6 +63,39 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("replayAppName", "筑梦萌猫舍");
                 intent.putExtra("channelType", App.CHANNEL);
                 intent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(intent);
+                break;
+            }
+            case R.id.ll_mine_about_us: {
+                String version = "";
+                try {
+                    version = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionName;
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                String message = getString(R.string.app_name) + "\n版本 " + version + "\n某某软件工作室";
+                DialogUtil.showConfirmRreceiptDialog(mContext, "关于我们", message, new ConfirmDialog.OnDialogClickListener() {
+                    @Override
+                    public void confirm() {
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                });
+                break;
+            }
+            case R.id.ll_yinsi_setting:
+                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", mContext.getPackageName(), null)));
+                break;
+            case R.id.ll_mine_message: {
+                Intent intent;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, mContext.getPackageName());
+                } else {
+                    intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", mContext.getPackageName(), null));
+                }
                 startActivity(intent);
                 break;
             }
