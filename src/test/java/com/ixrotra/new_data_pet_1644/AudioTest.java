@@ -2,6 +2,7 @@ package com.ixrotra.new_data_pet_1644;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,11 @@ import com.ixrotra.new_data_pet_1644.ui.mime.audio.AudioShowActivity;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.zmms.csmywlj.R;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -95,6 +100,37 @@ public class AudioTest {
         TestSupport.idleUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         File saved = new File(VtbFileUtil.getBaseFilePath(screen, "dearxy"), "撒娇.mp3");
         assertArrayEquals(Files.readAllBytes(Path.of("stubs/server/media/meow.wav")), Files.readAllBytes(saved.toPath()));
+        assertEquals(R.mipmap.aa_mmyy_ic01, icon()); // the download released the player
+        screen.findViewById(R.id.iv_play).performClick();
+        idleFor(1000);
+        TestSupport.idleUntil(() -> text(R.id.tv_current).equals("00:01"));
+    }
+
+    @Test
+    public void cutDownloadFailsAgainOnRetry() throws Exception {
+        try (ServerSocket cut = new ServerSocket(0)) {
+            new Thread(() -> {
+                while (true) {
+                    try (Socket socket = cut.accept()) {
+                        BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                        while (!request.readLine().isEmpty()) ;
+                        socket.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n64\r\n0123456789".getBytes());
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+            }).start();
+            String url = "http://127.0.0.1:" + cut.getLocalPort() + "/cut.wav";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            screen = open(url);
+            for (int i = 0; i < 2; i++) {
+                ShadowToast.reset();
+                screen.findViewById(R.id.tv_title_right).performClick();
+                TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("下载失败"));
+            }
+            assertFalse(new File(VtbFileUtil.getBaseFilePath(screen, "dearxy"), "撒娇.mp3").exists());
+        }
     }
 
     @Test

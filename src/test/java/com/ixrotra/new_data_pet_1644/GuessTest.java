@@ -82,6 +82,15 @@ public class GuessTest {
         tap(R.id.tv_guess_last);
         TestSupport.idleUntil(() -> text(R.id.tv_guess_question).equals("猫的正常体温？"));
         assertEquals("1", text(R.id.dui_num));
+
+        tap(R.id.tv_guess_next);
+        TestSupport.idleUntil(() -> text(R.id.tv_guess_question).equals("猫需要补充什么？"));
+        assertEquals("回答正确", tap(R.id.tv_guess_option3)); // the last question: no auto-advance
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
+        Thread.sleep(300);
+        assertEquals("回答正确", tap(R.id.tv_guess_option3));
+        assertEquals("2", text(R.id.dui_num));
+        assertEquals(R.drawable.shape_yellow_r12, background(R.id.tv_guess_option3));
     }
 
     @Test

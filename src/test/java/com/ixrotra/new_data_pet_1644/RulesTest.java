@@ -48,6 +48,10 @@ public class RulesTest {
         assertEquals(1, items.get(0).getType());
         assertEquals("a\nbd", items.get(0).getCt());
         assertEquals("a\nbd", Converters.stringToList(Converters.listToString(items)).get(0).getCt());
+        String text = "猫&狗 <1> a='b' c\\d";
+        List<ArticleItem> marks = Converters.stringToList("[{\"type\":1,\"ct\":\"猫&狗 <1> a='b' c\\\\d\"}]");
+        assertEquals(text, marks.get(0).getCt());
+        assertEquals(text, Converters.stringToList(Converters.listToString(marks)).get(0).getCt());
         assertTrue(Converters.stringToList(null).isEmpty());
     }
 
@@ -66,13 +70,19 @@ public class RulesTest {
     }
 
     @Test
-    public void mediaPlayerUtilAfterReleaseIsInert() {
+    public void mediaPlayerUtilNextPlaysAndAfterReleaseIsInert() {
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/a.wav"), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/b.wav"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         MediaPlayerUtil player = new MediaPlayerUtil(null);
         player.startMusic("/sdcard/a.wav", mp -> mp.start(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
         assertEquals(5000, player.getDuring());
+        player.next("/sdcard/b.wav");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(3000, player.getDuring());
 
         player.release();
         assertTrue(player.meaIsNull());

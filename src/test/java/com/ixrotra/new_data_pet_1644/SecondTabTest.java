@@ -1,17 +1,21 @@
 package com.ixrotra.new_data_pet_1644;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixrotra.new_data_pet_1644.dao.DatabaseManager;
 import com.ixrotra.new_data_pet_1644.entitys.WallpaperEntity;
 import com.ixrotra.new_data_pet_1644.ui.mime.article.ArticleShowActivity;
 import com.ixrotra.new_data_pet_1644.ui.mime.guess.GuessActivity;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainActivity;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_data_pet_1644.ui.mime.wallpaper.WallpaperListActivity;
 import com.zmms.csmywlj.R;
 
@@ -48,5 +52,18 @@ public class SecondTabTest {
             assertEquals(((Class<?>) link[1]).getName(), started.getComponent().getClassName());
             assertEquals(link[2], started.getStringExtra("title"));
         }
+    }
+
+    @Test
+    public void answerWithoutCatWallpapersLeavesTheImageEmpty() throws Exception {
+        TestSupport.startServer();
+        TestSupport.freshDatabase();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_knowledge).performClick();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TwoMainFragment) ((TwoMainFragment) fragment).queryJsonSuccess(
+                    "http://resource.example/data/getOssUrlByDataId?dataId=UGGTHUPD1086271284708651008", "[{\"classes\":\"风景壁纸\",\"url\":\"a.png\"}]");
+        }
+        assertNull(((ImageView) main.findViewById(R.id.iv_cat_icon_wallpaper)).getDrawable());
     }
 }

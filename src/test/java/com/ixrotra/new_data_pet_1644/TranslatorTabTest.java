@@ -46,6 +46,18 @@ public class TranslatorTabTest {
     @Implements(MediaRecorder.class)
     public static class Mic extends ShadowMediaRecorder {
         static volatile int level;
+        static boolean stopFails; // a real recorder's stop() throws when too little audio was captured
+        static final List<Mic> made = new ArrayList<>();
+
+        public Mic() {
+            made.add(this);
+        }
+
+        @Implementation
+        protected void stop() {
+            if (stopFails) throw new RuntimeException("stop failed");
+            super.stop();
+        }
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -102,6 +114,39 @@ public class TranslatorTabTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         Activity article = Robolectric.buildActivity(ArticleShowActivity.class, intent).setup().get();
         assertEquals("猫粮选择", ((TextView) article.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void soundBeforeASilentEndTranslatesAndCancelOrFailedStopReleasesTheMic() throws Exception {
+        TestSupport.startServer();
+        TestSupport.freshDatabase();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View cat = activity.findViewById(R.id.tv_cat_voice);
+        TextView result = activity.findViewById(R.id.tv_result);
+
+        Mic.level = 1000;
+        touch(cat, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1700);
+        Mic.level = 100; // silent for the last half second
+        Thread.sleep(500);
+        touch(cat, MotionEvent.ACTION_UP);
+        assertTrue(Arrays.asList(activity.getResources().getStringArray(R.array.catText)).contains(result.getText().toString()));
+
+        touch(cat, MotionEvent.ACTION_DOWN);
+        touch(cat, MotionEvent.ACTION_CANCEL);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Mic.made.get(Mic.made.size() - 1).getState());
+
+        Mic.stopFails = true;
+        hold(cat, 0);
+        Mic.stopFails = false;
+        assertEquals("时间太短，请至少录制两秒钟~", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Mic.made.get(Mic.made.size() - 1).getState());
+    }
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void hold(View view, long millis) throws InterruptedException {

@@ -46,9 +46,10 @@ public class Converters {
             return Collections.emptyList();
         }
         Gson gson = new Gson();
-        // Removes any backslash not followed by a JSON escape letter, quote, slash or backslash.
-        // For example, a\d becomes ad, while \n is kept.
-        String cleanStr = str.replaceAll("\\\\(?![bfnrt\"'\\\\/])", "");
+        // Removes any backslash that does not start a JSON escape (a letter of bfnrtu, quote, slash
+        // or backslash). Escapes are matched as pairs, so an escaped backslash and a unicode escape
+        // (which Gson writes for & < > = ') are kept, while a\d becomes ad.
+        String cleanStr = str.replaceAll("(\\\\[bfnrtu\"'\\\\/])|\\\\", "$1");
         return gson.fromJson(cleanStr, new TypeToken<List<ArticleItem>>() {}.getType());
     }
 }

@@ -106,8 +106,9 @@ public class MediaPlayerUtil {
             if (mediaPlayer != null && !isReleased) {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(source);
+                // start is allowed only once preparing has finished.
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
                 mediaPlayer.prepareAsync();
-                mediaPlayer.start();
             }
         } catch (IOException e) {
             Log.e(TAG, "Next music error: " + e.getMessage());

@@ -264,6 +264,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     ToastUtils.showShort("下载成功");
                     if (playerUtil != null) {
                         playerUtil.release();
+                        // 播放器已释放，回到未播放状态，再点播放时重新开始
+                        isPlay = false;
+                        binding.ivPlay.setImageResource(R.mipmap.aa_mmyy_ic01);
+                        binding.seekBar.setProgress(0);
+                        binding.tvCurrent.setText("00:00");
                     }
                 }, throwable -> {
                     // 下载失败
@@ -301,10 +306,12 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         int responseCode = connection.getResponseCode();
         // Any status other than 200, including other 2xx codes, fails the download.
         if (responseCode != HttpURLConnection.HTTP_OK) {
+            connection.disconnect();
             throw new Exception("下载失败，响应码: " + responseCode);
         }
 
-        // Both streams are closed before the connection is disconnected in finally.
+        // Both streams are closed before the connection is disconnected in finally. A copy that
+        // fails midway deletes its partial file, so a retry downloads it again.
         try (InputStream inputStream = connection.getInputStream();
              FileOutputStream outputStream = new FileOutputStream(filePath)) {
 
@@ -313,6 +320,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             while ((bytesRead = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, bytesRead);
             }
+        } catch (Exception e) {
+            file.delete();
+            throw e;
         } finally {
             connection.disconnect();
         }

@@ -239,9 +239,11 @@ public class GuessActivity extends WrapperBaseActivity<ActivityGuessBinding, Bas
                 textView.setBackgroundResource(R.drawable.shape_yellow_r12);
                 dui++;
                 binding.duiNum.setText(String.valueOf(dui));
-                // Correct answers auto-advance after 1.8 s; wrong ones stay with the right option
-                // highlighted until the user navigates.
-                handle.postDelayed(() -> next(), 1800);
+                // Correct answers auto-advance after 1.8 s, except on the last question; wrong ones
+                // stay with the right option highlighted until the user navigates.
+                if (index < list.size() - 1) {
+                    handle.postDelayed(() -> next(), 1800);
+                }
             } else {
                 ToastUtils.showShort("回答错误");
                 cuo++;

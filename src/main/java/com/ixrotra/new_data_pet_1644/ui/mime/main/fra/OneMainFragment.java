@@ -53,7 +53,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
 
     private MediaRecorder mediaRecorder;
     private MediaPlayer mediaPlayer;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
+    private boolean isPressing = false; // 手指是否仍按在录音按钮上
     private double currentDecibel = 0;
     private static final int MIN_RECORDING_TIME = 2000; // 最小录音时长（ms）
     private static final int MAX_RECORDING_DURATION = 600000; // 最大录音时长10分钟（ms）
@@ -63,7 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
     private final Handler audioHandler = new Handler();
     private static final float DB_THRESHOLD = 50.0f; // 分贝阈值
     private String audioFilePath; // 录音文件路径
-    private boolean hasDetectedSound = false;
+    private volatile boolean hasDetectedSound = false;
 
     private boolean isTtsSupported = false; // 标记是否支持TTS功能
 
@@ -80,21 +81,29 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
 
     /**
      * Returning true consumes ACTION_DOWN, which is what makes this view receive the matching
-     * ACTION_UP. Recording starts only once the ad callback completes, but stopping happens
-     * directly on ACTION_UP.
+     * ACTION_UP. Recording starts once the ad callback completes, and only while the finger is
+     * still down; ACTION_UP or ACTION_CANCEL stops it.
      */
     private boolean handleVoiceTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN: // 用户按下，开始录音
+                isPressing = true;
                 AdManager.getInstance().showAdThen(getActivity(), new AdManager.AdCallback() {
                     @Override
                     public void onComplete() {
-                        startRecording(view);
+                        if (isPressing) {
+                            startRecording(view);
+                        }
                     }
                 });
 
                 break;
+            case MotionEvent.ACTION_CANCEL: // 触摸被取消，只停止录音
+                isPressing = false;
+                stopRecording(view);
+                break;
             case MotionEvent.ACTION_UP: // 用户抬起，停止录音
+                isPressing = false;
                 stopRecording(view);
                 processRecordingResult(view);
                 break;
@@ -107,8 +116,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
             ToastUtils.showShort("时间太短，请至少录制两秒钟~");
             return;
         }
-        // hasDetectedSound holds the result of the monitor's latest sample, not of the whole
-        // recording.
+        // hasDetectedSound is true once any sample of this recording passed DB_THRESHOLD.
         if (!hasDetectedSound) {
             ToastUtils.showShort("没有录入声音，无法翻译！");
             return;
@@ -149,7 +157,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
                 ArticleShowActivity.start(mContext,"猫粮选择");
                 break;
             case R.id.tv_result:
-                if (isTtsSupported || StringUtils.isEmpty(binding.tvResult.getText())) {
+                if (isTtsSupported && !StringUtils.isEmpty(binding.tvResult.getText())) {
                     textToSpeech.speak(binding.tvResult.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                 }else
                     ToastUtils.showShort("该设备不支持语音播放功能");
@@ -161,6 +169,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // 按住按钮时离开页面，也要停止录音
+        isRecording = false;
+        stopAudioRecording();
         releaseMediaResources();
         // Any messages still pending on audioHandler are dropped so nothing runs after the view is
         // gone.
@@ -225,8 +236,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
         new Thread(() -> {
             while (isRecording) {
                 // Each getMaxAmplitude call covers the peak since the previous call, so every pass
-                // judges the last 100 ms window.
-                hasDetectedSound = calculateCurrentDecibel() > DB_THRESHOLD;
+                // judges the last 100 ms window. One loud window marks the recording as having sound.
+                hasDetectedSound |= calculateCurrentDecibel() > DB_THRESHOLD;
                 try {
                     Thread.sleep(100); // 每秒检查十次
                 } catch (InterruptedException e) {
@@ -251,7 +262,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
         return 0;
     }
 
-    private float getMaxAmplitude() {
+    // Shares the fragment's lock with stopAudioRecording, so a poll never meets a recorder that is
+    // being stopped or released.
+    private synchronized float getMaxAmplitude() {
         try {
             return mediaRecorder != null ? mediaRecorder.getMaxAmplitude() : 0;
         } catch (IllegalArgumentException e) {
@@ -279,12 +292,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
     }
 
     private void startAudioRecording() {
+        // 每次录音重新判断是否有声音
+        hasDetectedSound = false;
+        currentDecibel = 0;
         try {
             initializeMediaRecorder();
             mediaRecorder.prepare();
             mediaRecorder.start();
             // This is set only after start() succeeds. If start fails, no monitor thread runs and
-            // hasDetectedSound keeps its previous value.
+            // hasDetectedSound stays false.
             isRecording = true;
             startAudioMonitoring();
         } catch (Exception e) {
@@ -319,17 +335,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
         applyScaleAnimation(view, 1.2f, 1f);
     }
 
-    private void stopAudioRecording() {
+    private synchronized void stopAudioRecording() {
         try {
             if (mediaRecorder != null) {
-                // stop() throws when no valid audio was captured. The catch below still nulls the
-                // field, so the next recording builds a fresh recorder.
+                // stop() throws when no valid audio was captured. The catch below still releases
+                // the recorder and nulls the field, so the next recording builds a fresh recorder.
                 mediaRecorder.stop();
                 mediaRecorder.release();
                 mediaRecorder = null;
             }
         } catch (Exception e) {
             LogUtils.e(TAG, "录音停止失败: " + e.getMessage());
+            mediaRecorder.release();
             mediaRecorder = null; // 确保在异常情况下也清空变量
         }
     }
@@ -385,6 +402,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
                         inputSource.getFileDescriptor(),
                         inputSource.getStartOffset(),
                         inputSource.getLength());
+                inputSource.close();
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }

@@ -64,11 +64,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ArticleLoadL
 
 
     /**
-     * Shows the first stored wallpaper. list.get(0) needs at least one row in the wallpaper table.
+     * Shows the first stored wallpaper. With no row in the wallpaper table the image stays empty.
      */
     public void loadIvIcon() {
         List<WallpaperEntity> list = DatabaseManager.getInstance(mContext).getWallpaperDao().queryLimit(1);
-        Glide.with(mContext).load(list.get(0).getUrl()).into(binding.ivCatIconWallpaper);
+        if (!list.isEmpty()) {
+            Glide.with(mContext).load(list.get(0).getUrl()).into(binding.ivCatIconWallpaper);
+        }
     }
 
 
