@@ -150,9 +150,8 @@ public class TranslatorTabTest {
     }
 
     private static void hold(View view, long millis) throws InterruptedException {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        touch(view, MotionEvent.ACTION_DOWN);
         Thread.sleep(millis);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(view, MotionEvent.ACTION_UP);
     }
 }
