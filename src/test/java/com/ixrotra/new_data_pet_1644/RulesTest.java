@@ -78,22 +78,22 @@ public class RulesTest {
         player.startMusic("/sdcard/a.wav", mp -> mp.start(), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
-        assertEquals(5000, player.getDuring());
+        assertEquals(5000, player.getDuration());
         player.next("/sdcard/b.wav");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
-        assertEquals(3000, player.getDuring());
+        assertEquals(3000, player.getDuration());
 
         player.release();
         assertTrue(player.meaIsNull());
         assertFalse(player.isPlaying());
         assertFalse(player.isLooping());
-        assertEquals(0, player.getDuring());
-        assertEquals(0, player.getcurrentduring());
+        assertEquals(0, player.getDuration());
+        assertEquals(0, player.getCurrentPosition());
         assertEquals(0, player.getAudioSessionId());
         player.rePlayMusic();
         player.pauseMusic();
-        player.curento(1000);
+        player.seekTo(1000);
         player.setVolume(0.5f);
         player.setLooping(true);
         player.next("/sdcard/a.wav");

@@ -210,7 +210,7 @@ public class MediaPlayerUtil {
     }
 
     //获取音频时长
-    public int getDuring() {
+    public int getDuration() {
         try {
             if (mediaPlayer != null && !isReleased) {
                 // This can be -1 when the duration is not yet known.
@@ -223,7 +223,7 @@ public class MediaPlayerUtil {
         return 0;
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         try {
             if (mediaPlayer != null && !isReleased) {
                 return mediaPlayer.getCurrentPosition();
@@ -319,11 +319,11 @@ public class MediaPlayerUtil {
     }
 
     // 拖动进度条
-    public void curento(int i) {
+    public void seekTo(int position) {
         try {
             if (mediaPlayer != null && !isReleased) {
                 // The position is in milliseconds.
-                mediaPlayer.seekTo(i);
+                mediaPlayer.seekTo(position);
             }
         } catch (IllegalStateException e) {
             Log.e(TAG, "Seek to position error: " + e.getMessage());

@@ -75,7 +75,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
                 // The ratio uses float division, so an audioDu of 0 logs Infinity or NaN instead
                 // of throwing.
-                Log.d("soundWave", "handleMessage: "+(playerUtil.getcurrentduring() * 1.0f / audioDu));
+                Log.d("soundWave", "handleMessage: "+(playerUtil.getCurrentPosition() * 1.0f / audioDu));
             }
         });
     }
@@ -90,9 +90,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     .subscribe(aLong -> {
                         if (isPlay && playerUtil != null ) {
                             if(!playerUtil.meaIsNull() && playerUtil.isPlaying() ) {
-                                VtbLogUtil.e("-------------------", "定时器"+playerUtil.getcurrentduring());
-                                binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                                binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
+                                VtbLogUtil.e("-------------------", "定时器"+playerUtil.getCurrentPosition());
+                                binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                                binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getCurrentPosition()));
                             }
                         }
                     });
@@ -112,10 +112,10 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (isPlay) {
             if (playerUtil.meaIsNull()){//无实例，需要start
                 // The seek bar's maximum comes from the prepared player, in the same units as
-                // getcurrentduring, which the ticker writes as progress.
+                // getCurrentPosition, which the ticker writes as progress.
                 playerUtil.startMusic(audioPath,mediaPlayer -> {
                     playerUtil.rePlayMusic();
-                    int duration = playerUtil.getDuring();
+                    int duration = playerUtil.getDuration();
                     binding.seekBar.setMax(duration);
 
                 }, mediaPlayer -> {
@@ -168,7 +168,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 // Seeking applies only while playing. A drag during pause leaves the player
                 // position unchanged.
                 if (playerUtil.isPlaying()) {
-                    playerUtil.curento( seekBar.getProgress());
+                    playerUtil.seekTo( seekBar.getProgress());
                 }
             }
         });
