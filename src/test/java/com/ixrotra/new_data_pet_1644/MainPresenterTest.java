@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.ixrotra.new_data_pet_1644.dao.AnimalDao;
 import com.ixrotra.new_data_pet_1644.dao.DatabaseManager;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainActivity;
-import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenter;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenterImpl;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainView;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: MainPresenter.queryJson through resource.host, and the tabs' fetch-once rule. */
+/** Job 12: MainPresenterImpl.queryJson through resource.host, and the tabs' fetch-once rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
     private static final String URL = "http://resource.example/data/getOssUrlByDataId?dataId=PFCSRCFR1067071238951940096";
@@ -46,7 +46,7 @@ public class MainPresenterTest {
     @Test
     public void bodyComesBackUnderTheOriginalAddress() throws Exception {
         String host = TestSupport.startServer();
-        new MainPresenter(view).queryJson(URL);
+        new MainPresenterImpl(view).queryJson(URL);
         TestSupport.idleUntil(() -> calls.contains("hideLoading"));
         assertEquals(2, calls.size());
         assertTrue(calls.get(0), calls.get(0).startsWith(URL + " [") && calls.get(0).contains(host + "/media/meow.wav"));
@@ -65,7 +65,7 @@ public class MainPresenterTest {
             System.setProperty("resource.host", "http://127.0.0.1:" + closed.getLocalPort());
         }
         Robolectric.buildActivity(MainActivity.class).setup();
-        new MainPresenter(view).queryJson(URL);
+        new MainPresenterImpl(view).queryJson(URL);
         TestSupport.idleUntil(() -> calls.contains("hideLoading"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("hideLoading"), calls);

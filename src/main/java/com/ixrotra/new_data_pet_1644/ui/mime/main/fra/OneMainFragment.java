@@ -29,8 +29,8 @@ import com.ixrotra.new_data_pet_1644.dao.DatabaseManager;
 import com.ixrotra.new_data_pet_1644.databinding.FraMain01Binding;
 import com.ixrotra.new_data_pet_1644.entitys.AnimalEntity;
 import com.ixrotra.new_data_pet_1644.ui.mime.article.ArticleShowActivity;
-import com.ixrotra.new_data_pet_1644.ui.mime.main.ArticleLoadListener;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenter;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenterImpl;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainView;
 import com.ixrotra.new_data_pet_1644.utils.VTBStringUtils;
 import com.ixrotra.new_data_pet_1644.utils.VTBTimeUtils;
@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadListener> implements MainView, TextToSpeech.OnInitListener {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresenter> implements MainView, TextToSpeech.OnInitListener {
     private static final String TAG = "CatSoundPlayer";
     private List<String> catSoundUrls = new ArrayList<>(); // 存储从 API 获取的猫叫声 URL 列表
     private TextToSpeech textToSpeech;
@@ -136,7 +136,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, ArticleLoadL
 
     @Override
     public void initView() {
-        createPresenter(new MainPresenter(this));
+        createPresenter(new MainPresenterImpl(this));
         textToSpeech = new TextToSpeech(mContext, this);
         audioFilePath = PathUtils.getInternalAppCachePath() + File.separator + "recording.mp3";
         catPhrases = Arrays.asList(mContext.getResources().getStringArray(R.array.catText));

@@ -25,8 +25,8 @@ import com.ixrotra.new_data_pet_1644.entitys.VoiceEntity;
 import com.ixrotra.new_data_pet_1644.ui.adapter.IconVoiceAdapter;
 import com.ixrotra.new_data_pet_1644.ui.mime.article.ArticleShowActivity;
 import com.ixrotra.new_data_pet_1644.ui.mime.audio.AudioShowActivity;
-import com.ixrotra.new_data_pet_1644.ui.mime.main.ArticleLoadListener;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenter;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenterImpl;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainView;
 import com.zmms.csmywlj.R;
 
@@ -41,7 +41,7 @@ import java.util.Random;
  * voice entries read from the local database. The database is filled from the network only while
  * it is empty.
  */
-public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ArticleLoadListener> implements MainView {
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresenter> implements MainView {
     public static ThreeMainFragment newInstance() {
         return new ThreeMainFragment();
     }
@@ -205,7 +205,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, ArticleLoa
 
     @Override
     public void initView() {
-        createPresenter(new MainPresenter(this));
+        createPresenter(new MainPresenterImpl(this));
 
         typeCheckBoxes.add(binding.cbCat1);  // 呆萌可爱
         typeCheckBoxes.add(binding.cbCat2);  // 自信威风

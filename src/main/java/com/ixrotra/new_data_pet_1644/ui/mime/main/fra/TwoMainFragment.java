@@ -15,8 +15,8 @@ import com.ixrotra.new_data_pet_1644.entitys.QuestionEntity;
 import com.ixrotra.new_data_pet_1644.entitys.WallpaperEntity;
 import com.ixrotra.new_data_pet_1644.ui.mime.article.ArticleShowActivity;
 import com.ixrotra.new_data_pet_1644.ui.mime.guess.GuessActivity;
-import com.ixrotra.new_data_pet_1644.ui.mime.main.ArticleLoadListener;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenter;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.MainPresenterImpl;
 import com.ixrotra.new_data_pet_1644.ui.mime.main.MainView;
 import com.ixrotra.new_data_pet_1644.ui.mime.wallpaper.WallpaperListActivity;
 import com.zmms.csmywlj.R;
@@ -28,7 +28,7 @@ import java.util.List;
  * Second tab. It shows one cat wallpaper and links to the quiz and to articles. Wallpapers and
  * quiz questions are cached in the database and fetched only while their table is empty.
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, ArticleLoadListener> implements MainView {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresenter> implements MainView {
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
     }
@@ -46,7 +46,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, ArticleLoadL
 
     @Override
     public void initView() {
-        createPresenter(new MainPresenter(this));
+        createPresenter(new MainPresenterImpl(this));
         long count = DatabaseManager.getInstance(mContext).getWallpaperDao().getCount();
         if (count == 0L) {
             presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=UGGTHUPD1086271284708651008");
