@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -58,9 +59,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     private boolean isPlay ;
 
     /**
-     * Set once and cleared only in onDestroy, so setObservable never subscribes a second ticker.
+     * Set once and cleared only in onDestroy, so startTicker never subscribes a second ticker.
      */
-    private Disposable observable = null;
+    private Disposable tickerDisposable = null;
 
     private void initPlayer() {
         playerUtil = new MediaPlayerUtil(new Handler(){
@@ -80,11 +81,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         });
     }
 
-    private void setObservable(){
-        if (observable == null) {
+    private void startTicker(){
+        if (tickerDisposable == null) {
             // Ticks on the io scheduler but delivers on the main thread, where the seek bar and
             // label are updated. While playback is paused, progress stays frozen.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            tickerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
@@ -203,7 +204,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         binding.tvDuration.setText(duration);
 
         // The ticker starts before autoplay, so progress updates from the first second.
-        setObservable();
+        startTicker();
 
         //自动播放
         play();
@@ -296,8 +297,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         }
 
         // 下载文件
-        java.net.URL url = new java.net.URL(audioPath);
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) url.openConnection();
+        URL url = new URL(audioPath);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("GET");
         // Allows 10 s to connect and 15 s for each read.
         connection.setConnectTimeout(10000);
@@ -384,9 +385,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (tickerDisposable != null) {
+            tickerDisposable.dispose();
+            tickerDisposable = null;
         }
         // 取消下载任务
         if (downloadDisposable != null && !downloadDisposable.isDisposed()) {

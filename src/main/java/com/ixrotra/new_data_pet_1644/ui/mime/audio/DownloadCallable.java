@@ -22,10 +22,7 @@ public final class DownloadCallable implements Callable<String> {
 
     @Override
     public final String call() {
-        AudioShowActivity audioShowActivity = this.activity;
-        String baseFilePath = this.baseFilePath;
-        String filePath = this.filePath;
-        audioShowActivity.fetchAudio(baseFilePath, filePath);
+        activity.fetchAudio(baseFilePath, filePath);
         return filePath;
     }
 }
