@@ -21,21 +21,20 @@ public class JokerKeyboardUtil {
             String methodName = null;
             // API 16 and above use setShowSoftInputOnFocus, and API 14–15 use the older name.
             // Below 14 there is no method, so the code falls back to TYPE_NULL.
-            if (sdkInt >= 16) { //4.1
+            if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) { //4.1
                 methodName = "setShowSoftInputOnFocus";
-            } else if (sdkInt >= 14) { //4.0
+            } else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) { //4.0
                 methodName = "setSoftInputShownOnFocus";
             }
 
             if (methodName == null) {
                 editText.setInputType(InputType.TYPE_NULL);
             } else {
-                Class<EditText> editTextClass = EditText.class;
                 Method method = null;
                 try {
                     // Passing false stops focus from opening the keyboard and leaves the input
                     // type untouched.
-                    method = editTextClass.getMethod(methodName, boolean.class);
+                    method = EditText.class.getMethod(methodName, boolean.class);
                     method.setAccessible(true);
                     method.invoke(editText, false);
                 } catch (Exception e) {

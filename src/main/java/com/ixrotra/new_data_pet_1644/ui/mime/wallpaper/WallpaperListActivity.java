@@ -1,6 +1,7 @@
 package com.ixrotra.new_data_pet_1644.ui.mime.wallpaper;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class WallpaperListActivity extends WrapperBaseActivity<ActivityWallpaper
     public void initView() {
         initToolBar("猫咪壁纸");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
-        getToolBar().setBackgroundColor(0);
+        getToolBar().setBackgroundColor(Color.TRANSPARENT);
         // This must come before setupRecyclerView, because the adapter is built over this list.
         initializeData();
         setupRecyclerView();

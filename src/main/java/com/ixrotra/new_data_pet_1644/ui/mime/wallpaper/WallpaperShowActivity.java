@@ -2,6 +2,7 @@ package com.ixrotra.new_data_pet_1644.ui.mime.wallpaper;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public class WallpaperShowActivity extends WrapperBaseActivity<ActivityWallpaper
         path = getIntent().getStringExtra("path");
         initToolBar("壁纸详情");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
-        getToolBar().setBackgroundColor(0);
+        getToolBar().setBackgroundColor(Color.TRANSPARENT);
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
         binding.wallImg.setScaleType(ImageView.ScaleType.FIT_XY);
         loadImage(path);
