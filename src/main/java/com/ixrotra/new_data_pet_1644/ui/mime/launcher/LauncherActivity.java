@@ -113,8 +113,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true swallows the touch on the masker; false lets it pass through.
-                if (I1I.I丨L().I11li1()) return true;
-                return false;
+                return I1I.I丨L().I11li1();
             }
         });
     }

@@ -255,7 +255,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             // values: 1000 gives 20 * 3 = 60 dB, and 316 gives about 50 dB, which is roughly where
             // DB_THRESHOLD sits.
             if (maxAmplitude > 1) {
-                currentDecibel = 20 * Math.log10((double) maxAmplitude);
+                currentDecibel = 20 * Math.log10(maxAmplitude);
             }
             return currentDecibel;
         }
