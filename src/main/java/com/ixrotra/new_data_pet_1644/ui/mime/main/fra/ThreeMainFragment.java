@@ -181,8 +181,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
             public void onItemClick(View view, int position, Object itemEntity) {
                 // The adapter is built over listAda, which holds VoiceEntity items only, so this
                 // cast holds.
-                VoiceEntity iconEntity = (VoiceEntity) itemEntity;
-                AudioShowActivity.start(mContext, iconEntity);
+                VoiceEntity voiceEntity = (VoiceEntity) itemEntity;
+                AudioShowActivity.start(mContext, voiceEntity);
             }
         });
     }
@@ -336,23 +336,23 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
      */
     public void showNameDialog() {
         dialogCatNameBinding = DialogNameBinding.inflate(LayoutInflater.from(mContext));
-        AlertDialog builder = new AlertDialog.Builder(mContext)
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(dialogCatNameBinding.getRoot())
                 .create();
-        if (builder.getWindow() != null) {
-            builder.getWindow().setGravity(Gravity.CENTER);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setGravity(Gravity.CENTER);
             // A transparent window background leaves only the dialog layout's own background
             // visible.
-            builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
         String randomName = getRandomCatNameByGenderAndType();
 
         dialogCatNameBinding.editText.setText(randomName);
         dialogCatNameBinding.editText.setFocusable(false);
 
-        dialogCatNameBinding.btnCancel.setOnClickListener(v -> builder.dismiss());
-        dialogCatNameBinding.btnConfirm.setOnClickListener(v -> builder.dismiss());
-        builder.show();
+        dialogCatNameBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        dialogCatNameBinding.btnConfirm.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     @Override
