@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 10: the audio screen as the third tab opens it, with the voice served by the resource server stand-in. */
+/** The audio screen as the third tab opens it, with the voice served by the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
     private Activity screen;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the quiz over the questions table. */
+/** The quiz over the questions table. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessTest {
     private static final int[] OPTIONS = {R.id.tv_guess_option1, R.id.tv_guess_option2, R.id.tv_guess_option3, R.id.tv_guess_option4};

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: MainPresenterImpl.queryJson through resource.host, and the tabs' fetch-once rule. */
+/** MainPresenterImpl.queryJson through resource.host, and the tabs' fetch-once rule. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
     private static final String URL = "http://resource.example/data/getOssUrlByDataId?dataId=PFCSRCFR1067071238951940096";

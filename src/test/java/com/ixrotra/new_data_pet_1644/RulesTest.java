@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The rules the jobs rest on: the Room converters, the article view types, the released player, the keyboard helper. */
+/** The rules the screens rest on: the Room converters, the article view types, the released player, the keyboard helper. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     private final Context context = RuntimeEnvironment.getApplication();

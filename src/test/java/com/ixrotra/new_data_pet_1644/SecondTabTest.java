@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the second tab as MainActivity hosts it, filled from the resource server stand-in. */
+/** The second tab as MainActivity hosts it, filled from the resource server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondTabTest {
 

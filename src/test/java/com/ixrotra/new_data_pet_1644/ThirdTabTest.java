@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the third tab as MainActivity hosts it: names, type boxes, gender, voices from the server stand-in, links. */
+/** The third tab as MainActivity hosts it: names, type boxes, gender, voices from the server stand-in, links. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdTabTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 3: the translator tab, the first tab of MainActivity. Holds are real time: the app reads System.currentTimeMillis(). */
+/** The translator tab, the first tab of MainActivity. Holds are real time: the app reads System.currentTimeMillis(). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TranslatorTabTest.Mic.class)
 public class TranslatorTabTest {

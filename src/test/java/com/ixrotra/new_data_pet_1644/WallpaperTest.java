@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the wallpaper grid opened from the second tab, the detail, and download through permission and confirm. */
+/** The wallpaper grid opened from the second tab, the detail, and download through permission and confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     private static final String[] PERMS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
