@@ -292,19 +292,19 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
                 // Pair the last entries of the data with the local icons
                 List<VoiceEntity> resultList = new ArrayList<>();
                 for (int i = start; i < list.size(); i++) {
-                    int dataListIndex = i - start;
+                    int iconIndex = i - start;
                     VoiceEntity dataEntity = list.get(i);
                     // A null entry is skipped, but its icon slot is still used up, so later
                     // entries keep their positions.
                     if (dataEntity == null) {
                         continue;
                     }
-                    if (dataListIndex >= drawableList.size()) {
+                    if (iconIndex >= drawableList.size()) {
                         continue;
                     }
 
-                    dataEntity.setResId(drawableList.get(dataListIndex).getResId());
-                    dataEntity.setName(drawableList.get(dataListIndex).getName());
+                    dataEntity.setResId(drawableList.get(iconIndex).getResId());
+                    dataEntity.setName(drawableList.get(iconIndex).getName());
                     resultList.add(dataEntity);
                 }
 
