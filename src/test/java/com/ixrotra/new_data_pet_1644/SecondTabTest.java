@@ -23,7 +23,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The second tab as MainActivity hosts it, filled from the resource server stand-in. */
@@ -32,10 +31,7 @@ public class SecondTabTest {
 
     @Test
     public void firstStartStoresCatWallpapersAndQuestionsShowsFirstWallpaperAndLinks() throws Exception {
-        TestSupport.startServer();
-        TestSupport.freshDatabase();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_knowledge).performClick();
+        MainActivity main = TestSupport.firstStartOnTab(R.id.tv_tab_knowledge);
         DatabaseManager db = DatabaseManager.getInstance(main);
         ImageView wallpaper = main.findViewById(R.id.iv_cat_icon_wallpaper);
         TestSupport.idleUntil(() -> wallpaper.getDrawable() != null && db.getQuestionDao().getCount() == 6);
@@ -56,10 +52,7 @@ public class SecondTabTest {
 
     @Test
     public void answerWithoutCatWallpapersLeavesTheImageEmpty() throws Exception {
-        TestSupport.startServer();
-        TestSupport.freshDatabase();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_knowledge).performClick();
+        MainActivity main = TestSupport.firstStartOnTab(R.id.tv_tab_knowledge);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TwoMainFragment) ((TwoMainFragment) fragment).queryJsonSuccess(
                     "http://resource.example/data/getOssUrlByDataId?dataId=UGGTHUPD1086271284708651008", "[{\"classes\":\"风景壁纸\",\"url\":\"a.png\"}]");

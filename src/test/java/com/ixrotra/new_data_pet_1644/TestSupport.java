@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixrotra.new_data_pet_1644.dao.DatabaseManager;
+import com.ixrotra.new_data_pet_1644.ui.mime.main.MainActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 /** What the host does for the tests: the resource server stand-in, a fresh database, waiting on background work. */
 public final class TestSupport {
@@ -42,6 +45,15 @@ public final class TestSupport {
         Field field = DatabaseManager.class.getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /** A first start with the server stand-in up: the main screen, switched to the tab with that id. */
+    public static MainActivity firstStartOnTab(int tabId) throws Exception {
+        startServer();
+        freshDatabase();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(tabId).performClick();
+        return main;
     }
 
     /** Idles the main looper until the condition holds, giving io threads time; fails after 10 s. */

@@ -27,7 +27,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,10 +36,7 @@ public class ThirdTabTest {
 
     @Test
     public void namesTypesGenderVoicesAndLinks() throws Exception {
-        TestSupport.startServer();
-        TestSupport.freshDatabase();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_name).performClick();
+        MainActivity main = TestSupport.firstStartOnTab(R.id.tv_tab_name);
         View tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ThreeMainFragment).findFirst().get().requireView();
         RecyclerView recycler = tab.findViewById(R.id.recycler);

@@ -43,10 +43,7 @@ public class WallpaperTest {
 
     @Test
     public void gridDetailAndDownloadAfterPermissionAndConfirm() throws Exception {
-        TestSupport.startServer();
-        TestSupport.freshDatabase();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_tab_knowledge).performClick();
+        MainActivity main = TestSupport.firstStartOnTab(R.id.tv_tab_knowledge);
         DatabaseManager db = DatabaseManager.getInstance(main);
         TestSupport.idleUntil(() -> db.getWallpaperDao().getCount() == 4);
         main.findViewById(R.id.tv_title_wallpaper).performClick();
